@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.world.photo.frame.holiphotoeditor2018.R;
+
+/**
+ * Holds the tile views of one album row from adapter_album: image, date text and the three action
+ * icons.
+ */
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+    ImageView deleteView;
+    ImageView favView;
+    ImageView imageView;
+    TextView dateView;
+    ImageView shareView;
+
+    /**
+     * The adapter argument is not stored.
+     */
+    public AlbumViewHolder(AlbumAdapter albumAdapter, View view) {
+        super(view);
+        this.imageView = (ImageView) view.findViewById(R.id.imageView);
+        this.deleteView = (ImageView) view.findViewById(R.id.imgDelete);
+        this.shareView = (ImageView) view.findViewById(R.id.imgShare);
+        this.favView = (ImageView) view.findViewById(R.id.imgFav);
+        this.dateView = (TextView) view.findViewById(R.id.textView);
+    }
+}

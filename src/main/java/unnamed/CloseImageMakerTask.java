@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
+
+/**
+ * Delayed step that hides the loading dialog and shows the interstitial, after which the cut
+ * screen opens.
+ */
+public final class CloseImageMakerTask implements Runnable {
+    final ImageMakerActivity activity;
+
+    public CloseImageMakerTask(ImageMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.loadingDialog.dismiss();
+        activity.interstitialAd.setAdCallback(new CutAdCallback(this));
+        activity.interstitialAd.show();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
+
+/**
+ * Hides the frame tab layout when the back item is tapped.
+ */
+final class HideOverlayClickListener implements View.OnClickListener {
+
+    private ThemeAdapter adapter;
+
+    HideOverlayClickListener(ThemeAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Requires the adapter's activity to be an ImageMakerActivity, or the cast throws.
+     */
+    @Override
+    public final void onClick(View v) {
+        ((ImageMakerActivity) adapter.activity).frameTabLayout.setVisibility(View.GONE);
+    }
+}

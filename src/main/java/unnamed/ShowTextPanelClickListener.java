@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
+
+/**
+ * Shows the color panel in place of the font list, the reverse of ShowStickerPanelClickListener.
+ */
+public final class ShowTextPanelClickListener implements View.OnClickListener {
+    private ImageMakerActivity activity;
+
+    public ShowTextPanelClickListener(ImageMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.scheduleRefresh();
+        activity.colorPanel.setVisibility(View.VISIBLE);
+        activity.fontList.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
+
+/**
+ * Rewarded-ad listener; only the close and complete events are handled.
+ */
+public final class TextEditCallback implements TextEditCallbackBase {
+    private ImageMakerActivity activity;
+
+    public TextEditCallback(ImageMakerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoaded() {
+    }
+
+    @Override
+    public final void onOpened() {
+    }
+
+    @Override
+    public final void onStarted() {
+    }
+
+    @Override
+    public final void onClosed() {
+        // Load the next rewarded ad as soon as this one closes.
+        ImageMakerActivity.requestRewardedAd(activity);
+    }
+
+    @Override
+    public final void onRewarded(TextEditItem item) {
+    }
+
+    @Override
+    public final void onLeftApplication() {
+    }
+
+    @Override
+    public final void onFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public final void onCompleted() {
+        // Finishing the video opens the sticker tabs and clears rewardGranted, so
+        // ImageChooseClickListener skips the video after this.
+        activity.stickerTabLayout.setVisibility(View.VISIBLE);
+        SharedState.rewardGranted = false;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdView;
+import com.world.photo.frame.holiphotoeditor2018.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows saved favorites in a grid and reloads them each time the page becomes visible.
+ */
+public final class ThemeListFragment extends Fragment {
+
+    private DbHelper themeRepository;
+    private List<FavItem> themes = new ArrayList<>();
+    private FavAdapter adapter;
+    private ThemeListFragment fragment;
+    private GridView gridView;
+    private AdView adView;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_three, container, false);
+        adView = (AdView) view.findViewById(R.id.mAdView);
+
+        //check for connection
+        if (AppUtils.isNetworkAvailable(getActivity())) {
+            AdRequest adRequest = new AdRequestBuilder().build();
+            adView.a(adRequest);
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        gridView = (GridView) view.findViewById(R.id.gridView);
+        // The empty view shows whenever the favorites list has no items.
+        gridView.setEmptyView(view.findViewById(android.R.id.empty));
+        loadThemes();
+        // Load after the grid is found; loadThemes needs gridView set.
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Reloads so favorites added elsewhere appear when the page becomes visible again.
+     */
+    @Override
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        // The base setUserVisibleHint is not called here.
+        if (isVisibleToUser) {
+            loadThemes();
+        }
+    }
+
+    /**
+     * Each call reads the favorites again and gives the grid a new adapter.
+     */
+    private void loadThemes() {
+        themeRepository = new DbHelper(getActivity());
+        if (themeRepository != null) {
+            themes = themeRepository.getFavItems();
+            fragment = new ThemeListFragment();
+            // The adapter gets a new, unattached ThemeListFragment instead of this one.
+            adapter = new FavAdapter(getActivity(), themes, fragment);
+            gridView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // adView is null only before onCreateView has run.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.b();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (adView != null) {
+            adView.e();
+        }
+        super.onDestroy();
+    }
+}
