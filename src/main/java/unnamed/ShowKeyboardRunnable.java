@@ -11,7 +11,7 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 public final class ShowKeyboardRunnable implements Runnable {
     private ImageMakerActivity activity;
 
-    ShowKeyboardRunnable(ImageMakerActivity activity) {
+    public ShowKeyboardRunnable(ImageMakerActivity activity) {
         this.activity = activity;
     }
 

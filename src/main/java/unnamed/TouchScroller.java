@@ -11,12 +11,12 @@ import com.world.photo.frame.hanumanphotoeditor.util.TouchImageView;
  * Holds a Scroller or an OverScroller depending on the API level.
  */
 public final class TouchScroller {
-    Scroller scroller;
-    OverScroller overScroller;
+    public Scroller scroller;
+    public OverScroller overScroller;
     /**
      * isLegacy shows which field is set; the other one stays null.
      */
-    boolean isLegacy;
+    public boolean isLegacy;
 
     public TouchScroller(TouchImageView touchImageView, Context context) {
         // OverScroller is only available from API 9 on

@@ -1,0 +1,9 @@
+package unnamed;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+
+/**
+ * A lookup-table filter; setBitmap gives it the table.
+ */
+public final class BitmapFilterProcessor extends GPUImageLookupFilter {
+}

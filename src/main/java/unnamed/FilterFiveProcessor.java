@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+
+/**
+ * A stronger contrast.
+ */
+public final class FilterFiveProcessor extends GPUImageContrastFilter {
+
+    /**
+     * The context is not used.
+     */
+    public FilterFiveProcessor(Context context) {
+        super(1.5f);
+    }
+}

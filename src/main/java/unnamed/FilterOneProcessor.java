@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+
+/**
+ * A sepia look.
+ */
+public final class FilterOneProcessor extends GPUImageSepiaToneFilter {
+
+    /**
+     * The context is not used.
+     */
+    public FilterOneProcessor(Context context) {
+        super();
+    }
+}

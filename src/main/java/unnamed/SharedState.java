@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * State the screens hand to each other through static fields.
+ */
+public final class SharedState {
+    /**
+     * Theme chosen on the theme screen.
+     */
+    public static int position;
+    /**
+     * While true, the sticker panel asks for the rewarded video first.
+     */
+    public static boolean rewardGranted = true;
+    /**
+     * The photo being cut, then the saved picture.
+     */
+    public static String imagePath;
+    public static String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+}

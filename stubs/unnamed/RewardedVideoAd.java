@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad service's rewarded video: loadAd makes it loaded at once, and show() of a
+ * loaded video tells its listener that it opened, started, completed, rewarded and closed.
+ * No network.
+ */
+public final class RewardedVideoAd {
+    private boolean loaded;
+    private TextEditCallbackBase listener;
+
+    public void setListener(TextEditCallbackBase listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = true;
+        if (listener != null) {
+            listener.onLoaded();
+        }
+    }
+
+    public void show() {
+        if (loaded) {
+            loaded = false;
+            listener.onOpened();
+            listener.onStarted();
+            listener.onCompleted();
+            listener.onRewarded(new TextEditItem());
+            listener.onClosed();
+        }
+    }
+}

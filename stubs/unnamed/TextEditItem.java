@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad service's reward item.
+ */
+public final class TextEditItem {
+}
