@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * A sticker on the picture: a drawable placed by its matrix, flipped as its flags say.
  */
 public class StickerItem {
-    public final Matrix matrix = new Matrix();
+    public Matrix matrix = new Matrix();
     public boolean flippedVertically;
     public boolean flippedHorizontally;
     private Drawable drawable;
@@ -26,8 +26,11 @@ public class StickerItem {
         return drawable.getIntrinsicHeight();
     }
 
-    public void setMatrix(Matrix matrix) {
-        this.matrix.set(matrix);
+    /**
+     * Takes a copy, so a sticker can be given its own matrix.
+     */
+    public final void setMatrix(Matrix matrix) {
+        this.matrix = new Matrix(matrix);
     }
 
     public final void draw(Canvas canvas) {

@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -44,6 +45,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * Getting a photo into the editor: source dialog, camera, gallery, cut screen, and the frame.
@@ -107,7 +109,7 @@ public class EditorPhotoTest {
 
     private void choose(String item) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(dialog.getListView()).performItemClick(java.util.Arrays.asList("Take Photo", "Choose From Gallery", "Cancel").indexOf(item));
+        shadowOf(dialog.getListView()).performItemClick(Arrays.asList("Take Photo", "Choose From Gallery", "Cancel").indexOf(item));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -188,7 +190,7 @@ public class EditorPhotoTest {
 
         shadowOf(editor).receiveResult(takePhotoWithoutAd(), Activity.RESULT_OK, null);
         assertNotNull(editor.selectedBitmap);
-        assertEquals(300, ((android.graphics.drawable.BitmapDrawable) ((ImageView) editor.findViewById(R.id.imgPhoto)).getDrawable()).getBitmap().getWidth());
+        assertEquals(300, ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.imgPhoto)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test
