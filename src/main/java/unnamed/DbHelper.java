@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Favourites database: table "data" holds each picture as PNG bytes with the path it came from.
+ * Favourites database: table "data" holds each picture as JPEG bytes, which keep a photo-sized
+ * picture within a cursor window, with the path it came from.
  */
 public final class DbHelper extends SQLiteOpenHelper {
 
@@ -49,7 +50,7 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     public static byte[] toBytes(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
     }
 

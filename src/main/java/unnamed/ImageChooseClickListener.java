@@ -23,7 +23,7 @@ public final class ImageChooseClickListener implements View.OnClickListener{
             if (SharedState.rewardGranted) {
                 ImageMakerActivity.showRewardedVideo(activity);
             } else {
-                activity.stickerTabLayout.setVisibility(View.VISIBLE);
+                activity.showPanel(activity.stickerTabLayout);
             }
         } else {
             Toast.makeText(activity.activity, "Choose Image First", Toast.LENGTH_SHORT).show();

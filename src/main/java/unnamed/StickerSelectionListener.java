@@ -23,7 +23,7 @@ public final class StickerSelectionListener implements StickerSelectionCallback 
             // add a new sticker.
             activity.colorIndex = 1;
             activity.overlayViewAlt = (TextStickerItem) sticker;
-            activity.textTabLayout.setVisibility(View.VISIBLE);
+            activity.showPanel(activity.textTabLayout);
             activity.fontList.setVisibility(View.VISIBLE);
             activity.colorPanel.setVisibility(View.GONE);
             activity.textColor = activity.overlayViewAlt.paint.getColor();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
@@ -48,7 +46,7 @@ public final class TextEditCallback implements TextEditCallbackBase {
     public final void onCompleted() {
         // Finishing the video opens the sticker tabs and clears rewardGranted, so
         // ImageChooseClickListener skips the video after this.
-        activity.stickerTabLayout.setVisibility(View.VISIBLE);
+        activity.showPanel(activity.stickerTabLayout);
         SharedState.rewardGranted = false;
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Random;
 
 /**
  * The Creation tab's saved pictures and their actions, and the Favourite tab.
@@ -58,6 +60,22 @@ public class AlbumTabTest {
         File file = new File(folder, name);
         FileOutputStream out = new FileOutputStream(file);
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return file;
+    }
+
+    /**
+     * A full-screen save from a phone: 1080x1440 of gradients with slight noise, over 2 MB as PNG.
+     */
+    private File writePhoto() throws IOException {
+        int[] pixels = new int[1080 * 1440];
+        Random noise = new Random(1);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(i % 1080 / 5 + noise.nextInt(8), i / 1080 / 6 + noise.nextInt(8), 128 + noise.nextInt(8));
+        }
+        File file = writePng(folder, "20180101_093000.png");
+        FileOutputStream out = new FileOutputStream(file);
+        Bitmap.createBitmap(pixels, 1080, 1440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         return file;
     }
@@ -141,14 +159,17 @@ public class AlbumTabTest {
     }
 
     @Test
-    public void favouriteTabShowsStoredPicturesAndDeletesThem() throws IOException {
+    public void favouriteTabShowsPhotoSizedPictureStoredOnceAndDeletesIt() throws IOException {
         View tab = showTab(2);
         GridView grid = (GridView) tab.findViewById(R.id.gridView);
         assertEquals(0, grid.getCount());
         assertEquals(View.VISIBLE, tab.findViewById(android.R.id.empty).getVisibility());
 
-        writePng(folder, "20180101_093000.png");
-        new AlbumAdapter(activity, null, null).addToFavourite(new File(folder, "20180101_093000.png").getPath());
+        File photo = writePhoto();
+        assertTrue(photo.length() > 2 << 20);
+        AlbumAdapter album = new AlbumAdapter(activity, null, null);
+        album.addToFavourite(photo.getPath());
+        album.addToFavourite(photo.getPath());
         // Reloaded when the tab becomes visible again.
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);

@@ -138,4 +138,16 @@ public class SaveTest {
         assertNull(SharedState.imagePath);
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void homeWithoutAdGoesToStartScreenAtOnce() {
+        SharedState.imagePath = "saved.png";
+        ImageSaveActivity screen = Robolectric.buildActivity(ImageSaveActivity.class).setup().get();
+        screen.interstitialAd.delegate.loaded = false;
+        screen.findViewById(R.id.btnHome).performClick();
+        Intent start = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertNull(SharedState.imagePath);
+        assertTrue(screen.isFinishing());
+    }
 }

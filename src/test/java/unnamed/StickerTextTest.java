@@ -71,13 +71,16 @@ public class StickerTextTest {
         assertEquals(View.GONE, editor.stickerTabLayout.getVisibility());
 
         editor.selectedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        editor.findViewById(R.id.btnFrame).performClick();
         editor.findViewById(R.id.btnSticker).performClick();
         assertEquals(View.VISIBLE, editor.stickerTabLayout.getVisibility());
+        assertEquals(View.GONE, editor.frameTabLayout.getVisibility());
         assertFalse(SharedState.rewardGranted);
 
-        editor.stickerTabLayout.setVisibility(View.GONE);
+        editor.findViewById(R.id.btnText).performClick();
         editor.findViewById(R.id.btnSticker).performClick();
         assertEquals(View.VISIBLE, editor.stickerTabLayout.getVisibility());
+        assertEquals(View.GONE, editor.textTabLayout.getVisibility());
     }
 
     @Test
@@ -142,8 +145,10 @@ public class StickerTextTest {
         first.flippedHorizontally = true;
         Matrix placed = new Matrix(first.matrix);
 
+        editor.findViewById(R.id.btnFrame).performClick();
         tap(editor.stickerView, first.getMappedBounds());
         assertEquals(View.VISIBLE, editor.textTabLayout.getVisibility());
+        assertEquals(View.GONE, editor.frameTabLayout.getVisibility());
         assertEquals("First", editor.textInput.getText().toString());
         editor.textInput.setText("Edited");
         editor.findViewById(R.id.btnTextDone).performClick();

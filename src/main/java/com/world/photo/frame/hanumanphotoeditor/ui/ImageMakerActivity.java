@@ -164,16 +164,12 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
      */
     @Override
     public final void onClick(View v) {
-        frameTabLayout.setVisibility(View.GONE);
-        filterList.setVisibility(View.GONE);
-        stickerTabLayout.setVisibility(View.GONE);
-        textTabLayout.setVisibility(View.GONE);
         switch (v.getId()) {
             case R.id.btnFrame:
-                frameTabLayout.setVisibility(View.VISIBLE);
+                showPanel(frameTabLayout);
                 break;
             case R.id.btnFilter:
-                filterList.setVisibility(View.VISIBLE);
+                showPanel(filterList);
                 break;
             case R.id.btnText:
                 // A new text starts black in the default font.
@@ -183,12 +179,23 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
                 textInput.setText("");
                 textInput.setTextColor(Color.BLACK);
                 textInput.setTypeface(null);
-                textTabLayout.setVisibility(View.VISIBLE);
+                showPanel(textTabLayout);
                 fontList.setVisibility(View.VISIBLE);
                 colorPanel.setVisibility(View.GONE);
                 textInput.post(new ShowKeyboardRunnable(this));
                 break;
         }
+    }
+
+    /**
+     * Shows the given panel and hides the others, which share its place above the bottom bar.
+     */
+    public final void showPanel(View panel) {
+        frameTabLayout.setVisibility(View.GONE);
+        filterList.setVisibility(View.GONE);
+        stickerTabLayout.setVisibility(View.GONE);
+        textTabLayout.setVisibility(View.GONE);
+        panel.setVisibility(View.VISIBLE);
     }
 
     @Override

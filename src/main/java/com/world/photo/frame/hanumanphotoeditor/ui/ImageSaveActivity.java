@@ -1,5 +1,6 @@
 package com.world.photo.frame.hanumanphotoeditor.ui;
 
+import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,12 +50,21 @@ public final class ImageSaveActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Home: the wait dialog, then the interstitial, then the start screen.
+     * Home: the wait dialog, then the interstitial, then the start screen; with no ad loaded, the
+     * start screen at once.
      */
     @Override
     public final void onClick(View v) {
-        loadingDialog = ImageMakerActivity.showWaitDialog(this);
-        new Handler().postDelayed(new SaveFinishRunnable(this), 2000);
+        if (interstitialAd.delegate.isLoaded()) {
+            loadingDialog = ImageMakerActivity.showWaitDialog(this);
+            new Handler().postDelayed(new SaveFinishRunnable(this), 2000);
+        } else {
+            clearSaveState(this);
+            Intent intent = new Intent(getApplicationContext(), StartActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            finish();
+        }
     }
 
     public static void clearSaveState(ImageSaveActivity activity) {

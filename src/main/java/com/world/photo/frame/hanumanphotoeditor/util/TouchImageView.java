@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -32,7 +33,7 @@ public final class TouchImageView extends ImageView {
                 translate(x - flingX, y - flingY);
                 flingX = x;
                 flingY = y;
-                postOnAnimation(this);
+                ViewCompat.postOnAnimation(TouchImageView.this, this);
             }
         }
     };
@@ -72,7 +73,7 @@ public final class TouchImageView extends ImageView {
                 } else {
                     scroller.overScroller.fling(0, 0, (int) velocityX, (int) velocityY, -max, max, -max, max);
                 }
-                postOnAnimation(flingStep);
+                ViewCompat.postOnAnimation(TouchImageView.this, flingStep);
                 return true;
             }
         });
