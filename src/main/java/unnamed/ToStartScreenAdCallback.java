@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageSaveActivity;
-import com.world.photo.frame.hanumanphotoeditor.ui.StartActivity;
 
 /**
  * Once the ad closes, clears the save state and returns to StartActivity.
@@ -18,12 +15,6 @@ final class ToStartScreenAdCallback extends AdCallback {
     @Override
     public final void onAdClosed() {
         super.onAdClosed();
-        ImageSaveActivity.clearSaveState(parent.activity);
-        Intent intent = new Intent(parent.activity.getApplicationContext(), StartActivity.class);
-        // CLEAR_TOP removes activities above an existing StartActivity, so back does not return to
-        // the editor.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        parent.activity.startActivity(intent);
-        parent.activity.finish();
+        ImageSaveActivity.returnToStart(parent.activity);
     }
 }

@@ -56,10 +56,14 @@ public class AlbumTabTest {
      * A saved picture as SaveImageTask names it.
      */
     static File writePng(File folder, String name) throws IOException {
+        return writePng(folder, name, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+    }
+
+    private static File writePng(File folder, String name, Bitmap picture) throws IOException {
         folder.mkdirs();
         File file = new File(folder, name);
         FileOutputStream out = new FileOutputStream(file);
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         return file;
     }
@@ -73,11 +77,7 @@ public class AlbumTabTest {
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = Color.rgb(i % 1080 / 5 + noise.nextInt(8), i / 1080 / 6 + noise.nextInt(8), 128 + noise.nextInt(8));
         }
-        File file = writePng(folder, "20180101_093000.png");
-        FileOutputStream out = new FileOutputStream(file);
-        Bitmap.createBitmap(pixels, 1080, 1440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        return file;
+        return writePng(folder, "20180101_093000.png", Bitmap.createBitmap(pixels, 1080, 1440, Bitmap.Config.ARGB_8888));
     }
 
     private View showTab(int tab) {

@@ -59,12 +59,21 @@ public final class ImageSaveActivity extends AppCompatActivity implements View.O
             loadingDialog = ImageMakerActivity.showWaitDialog(this);
             new Handler().postDelayed(new SaveFinishRunnable(this), 2000);
         } else {
-            clearSaveState(this);
-            Intent intent = new Intent(getApplicationContext(), StartActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-            finish();
+            returnToStart(this);
         }
+    }
+
+    /**
+     * Clears the save state and returns to StartActivity.
+     */
+    public static void returnToStart(ImageSaveActivity activity) {
+        clearSaveState(activity);
+        Intent intent = new Intent(activity.getApplicationContext(), StartActivity.class);
+        // CLEAR_TOP removes activities above an existing StartActivity, so back does not return to
+        // the editor.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     public static void clearSaveState(ImageSaveActivity activity) {
