@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -100,8 +101,10 @@ public final class ResourceCatalog {
             String[] files = activity.getAssets().list(folderPath);
             // A null files array, from an invalid path, throws and gives an empty list.
             for (int i = 0; i < files.length; i++) {
-                // Files that cannot be decoded add a null entry; the streams are not closed here.
-                bitmaps.add(BitmapFactory.decodeStream(activity.getAssets().open(folderPath + File.separator + files[i])));
+                // Files that cannot be decoded add a null entry.
+                try (InputStream in = activity.getAssets().open(folderPath + File.separator + files[i])) {
+                    bitmaps.add(BitmapFactory.decodeStream(in));
+                }
             }
         } catch (Exception ignored) {
         }

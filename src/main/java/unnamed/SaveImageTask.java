@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 import com.world.photo.frame.holiphotoeditor2018.R;
@@ -15,7 +16,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Renders captureLayout to a PNG file on external storage, and then opens the save dialog.
+ * Renders captureLayout to a PNG file on external storage, and then opens the save dialog, or
+ * says that the picture could not be saved.
  */
 public final class SaveImageTask extends AsyncTask {
     private ProgressDialog progressDialog;
@@ -46,6 +48,10 @@ public final class SaveImageTask extends AsyncTask {
         this.activity.captureLayout.setDrawingCacheEnabled(false);
         this.activity.stickerView.setLocked(false);
         SaveState.isSaving = false;
+        if (file == null) {
+            Toast.makeText(this.activity.activity, "Could not save the picture", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Scanning adds the new file to the media store.
         MediaScannerConnection.scanFile(this.activity.activity, new String[]{file.toString()}, null,
                 new SaveScanListener(this));
@@ -66,12 +72,14 @@ public final class SaveImageTask extends AsyncTask {
             // mkdir makes only the last folder, which is enough because the storage root exists.
             f2.mkdir();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        // A picture that could not be written gives null, and nothing is recorded.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                return null;
+            }
             fileOutputStream.flush();
-            fileOutputStream.close();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            return null;
         }
         SharedState.imagePath = f.getAbsolutePath();
         return f;

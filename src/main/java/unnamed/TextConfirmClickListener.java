@@ -57,8 +57,9 @@ public final class TextConfirmClickListener implements View.OnClickListener {
             } else {
                 StickerView stickerView = activity.stickerView;
                 StickerItem sticker = activity.overlayViewAlt;
-                // Swap the selected sticker for the edited one, keeping its transform
-                if (stickerView.currentSticker != null && sticker != null) {
+                // Put the edited sticker back in its place, keeping its transform, while it is still
+                // the selected one; a tap on another sticker leaves that one where it is.
+                if (stickerView.currentSticker == sticker && sticker != null) {
                     stickerView.getWidth();
                     stickerView.getHeight();
                     sticker.setMatrix(stickerView.currentSticker.matrix);

@@ -59,8 +59,9 @@ public final class ThemeListFragment extends Fragment {
      */
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
-        // The base setUserVisibleHint is not called here.
-        if (isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The pager may show the page before its view exists; onViewCreated loads it then.
+        if (isVisibleToUser && gridView != null) {
             loadThemes();
         }
     }

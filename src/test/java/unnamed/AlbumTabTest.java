@@ -83,10 +83,8 @@ public class AlbumTabTest {
     private View showTab(int tab) {
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
-        for (int i = 1; i <= tab; i++) {
-            pager.setCurrentItem(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        pager.setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == (tab == 1 ? AlbumListener.class : ThemeListFragment.class)) {
                 return fragment.getView();
@@ -172,6 +170,7 @@ public class AlbumTabTest {
         album.addToFavourite(photo.getPath());
         // Reloaded when the tab becomes visible again.
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertFalse(activity.getSupportFragmentManager().getFragments().get(2).getUserVisibleHint());
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, grid.getCount());

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,6 +79,13 @@ public class SaveTest {
         idle(Duration.ZERO);
         AlbumListener album = (AlbumListener) start.getSupportFragmentManager().getFragments().get(1);
         assertEquals(1, ((RecyclerView) album.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedWriteSaysSoAndShowsNoSaveDialog() throws IOException {
+        new File(Environment.getExternalStorageDirectory(), "Photo Frame Editor").createNewFile();
+        assertFalse(save(R.id.btnSave).isShowing());
+        assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -139,7 +139,8 @@ public class StickerTextTest {
     public void tappedTextStickerIsEditedInPlace() {
         editor.stickerView.layout(0, 0, 800, 800);
         addText("First");
-        addText("Second");
+        StickerItem image = new StickerItem(editor.getDrawable(R.drawable.s_love));
+        editor.stickerView.addSticker(image);
         TextStickerItem first = (TextStickerItem) editor.stickerView.stickers.get(0);
         first.matrix.postTranslate(0, 200);
         first.flippedHorizontally = true;
@@ -151,10 +152,12 @@ public class StickerTextTest {
         assertEquals(View.GONE, editor.frameTabLayout.getVisibility());
         assertEquals("First", editor.textInput.getText().toString());
         editor.textInput.setText("Edited");
+        tap(editor.stickerView, image.getMappedBounds());
         editor.findViewById(R.id.btnTextDone).performClick();
 
         assertEquals(2, editor.stickerView.stickers.size());
         assertSame(first, editor.stickerView.stickers.get(0));
+        assertSame(image, editor.stickerView.stickers.get(1));
         assertEquals("Edited", first.text);
         assertEquals(placed, first.matrix);
         assertTrue(first.flippedHorizontally);
