@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
  * After the interstitial closes, preloads the next one and then opens the editor.
  */
-final class AdClosedListener extends AdCallback {
+final class AdClosedListener extends AdListener {
     private AdShowDelayTask adDelayTask;
 
     AdClosedListener(AdShowDelayTask delayTask) {

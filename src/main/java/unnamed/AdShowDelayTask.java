@@ -13,7 +13,7 @@ final class AdShowDelayTask implements Runnable {
     @Override
     public final void run() {
         clickListener.adapter.adDialog.dismiss();
-        clickListener.adapter.interstitialAd.setAdCallback(new AdClosedListener(this));
+        clickListener.adapter.interstitialAd.setAdListener(new AdClosedListener(this));
         clickListener.adapter.interstitialAd.show();
     }
 }

@@ -16,7 +16,7 @@ public final class CloseImageMakerTask implements Runnable {
     @Override
     public final void run() {
         activity.loadingDialog.dismiss();
-        activity.interstitialAd.setAdCallback(new CutAdCallback(this));
+        activity.interstitialAd.setAdListener(new CutAdCallback(this));
         activity.interstitialAd.show();
     }
 }

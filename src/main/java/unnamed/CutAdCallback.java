@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageCutActivity;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
  * Once the ad closes, passes the captured photo path to ImageCutActivity.
  */
-final class CutAdCallback extends AdCallback {
+final class CutAdCallback extends AdListener {
     private CloseImageMakerTask parent;
 
     CutAdCallback(CloseImageMakerTask parent) {

@@ -13,7 +13,7 @@ final class DelayedSaveTask implements Runnable {
     @Override
     public final void run() {
         parent.activity.loadingDialog.dismiss();
-        parent.activity.interstitialAd.setAdCallback(new SaveAdCallback(this));
+        parent.activity.interstitialAd.setAdListener(new SaveAdCallback(this));
         parent.activity.interstitialAd.show();
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageThemeActivity;
 
 /**
  * After the home interstitial closes, preloads the next one and opens the theme screen.
  */
-final class HomeAdClosedListener extends AdCallback {
+final class HomeAdClosedListener extends AdListener {
     private HomeAdDelayTask delayTask;
 
     HomeAdClosedListener(HomeAdDelayTask delayTask) {

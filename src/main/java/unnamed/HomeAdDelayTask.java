@@ -13,7 +13,7 @@ final class HomeAdDelayTask implements Runnable {
     @Override
     public final void run() {
         homeFragment.adDialog.dismiss();
-        homeFragment.interstitialAd.setAdCallback(new HomeAdClosedListener(this));
+        homeFragment.interstitialAd.setAdListener(new HomeAdClosedListener(this));
         homeFragment.interstitialAd.show();
     }
 }

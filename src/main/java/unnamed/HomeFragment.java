@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageThemeActivity;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
@@ -28,7 +30,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     private ImageView shareButton;
     private ImageView rateButton;
     private AdView adView;
-    InterstitialAdManager interstitialAd;
+    InterstitialAd interstitialAd;
     AlertDialog adDialog;
 
     @Override
@@ -47,8 +49,8 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
 
         //check for connection
         if (AppUtils.isNetworkAvailable(getActivity())) {
-            AdRequest adRequest = new AdRequestBuilder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -66,7 +68,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             case R.id.layStart:
                 // Shows a non-cancelable wait dialog for 2000 ms before the delayed task; with no
                 // loaded ad, it opens the theme screen directly.
-                if(interstitialAd.delegate.isLoaded()) {
+                if(interstitialAd.isLoaded()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
                     LayoutInflater inflater = getLayoutInflater();
@@ -75,7 +77,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                     builder.setCancelable(false);
 
                     GifView gifView = (GifView) dialogView.findViewById(R.id.gifView);
-                    gifView.a(R.mipmap.ad);
+                    gifView.setImageResource(R.mipmap.ad);
 
                     adDialog = builder.create();
 
@@ -118,10 +120,10 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
      * start tap has a fresh ad.
      */
     final void loadAd() {
-        interstitialAd = new InterstitialAdManager(getActivity());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -129,7 +131,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public final void onPause() {
         // adView is null only before onCreateView has run.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         // The banner's own call runs before the fragment pauses, and in onResume after it resumes.
         super.onPause();
@@ -139,14 +141,14 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.e();
+            adView.destroy();
         }
         super.onDestroy();
     }

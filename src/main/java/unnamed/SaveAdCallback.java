@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageSaveActivity;
 
 /**
  * Runs once the interstitial shown before saving is closed, and then moves on to the save screen.
  */
-final class SaveAdCallback extends AdCallback {
+final class SaveAdCallback extends AdListener {
     private DelayedSaveTask parent;
 
     SaveAdCallback(DelayedSaveTask parent) {

@@ -24,7 +24,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        if (activity.interstitialAd.delegate.isLoaded()) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.showLoadingDialog();
             // The two-second delay keeps the loading dialog on screen before DelayedSaveTask runs;
             // navigation then waits for the ad to close.

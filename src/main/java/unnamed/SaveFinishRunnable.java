@@ -15,7 +15,7 @@ public final class SaveFinishRunnable implements Runnable {
     @Override
     public final void run() {
         activity.loadingDialog.dismiss();
-        activity.interstitialAd.setAdCallback(new ToStartScreenAdCallback(this));
+        activity.interstitialAd.setAdListener(new ToStartScreenAdCallback(this));
         activity.interstitialAd.show();
     }
 }

@@ -42,7 +42,7 @@ final class ThemeItemClickListener implements View.OnClickListener {
         // Every fourth theme goes through the interstitial ad first
         if (pos == 0) {
             // With no loaded ad, go straight to the editor instead of blocking.
-            if(adapter.interstitialAd.delegate.isLoaded()) {
+            if(adapter.interstitialAd.isLoaded()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
 
                 LayoutInflater inflater = adapter.activity.getLayoutInflater();
@@ -52,7 +52,7 @@ final class ThemeItemClickListener implements View.OnClickListener {
                 builder.setCancelable(false);
 
                 GifView gifView = (GifView) dialogView.findViewById(R.id.gifView);
-                gifView.a(R.mipmap.ad);
+                gifView.setImageResource(R.mipmap.ad);
 
                 adapter.adDialog = builder.create();
 

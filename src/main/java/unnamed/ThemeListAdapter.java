@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 public final class ThemeListAdapter extends RecyclerView.Adapter {
 
     Activity activity;
-    InterstitialAdManager interstitialAd;
+    InterstitialAd interstitialAd;
     AlertDialog adDialog;
     private ArrayList<ThemeItem> themes;
 
@@ -53,10 +55,10 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
      * each close, so the next gated click has a fresh ad.
      */
     final void loadAd() {
-        interstitialAd = new InterstitialAdManager(activity);
+        interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interstitial_ad_unit_id));
 
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
     }

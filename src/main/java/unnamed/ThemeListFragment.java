@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
@@ -35,8 +36,8 @@ public final class ThemeListFragment extends Fragment {
 
         //check for connection
         if (AppUtils.isNetworkAvailable(getActivity())) {
-            AdRequest adRequest = new AdRequestBuilder().build();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -84,7 +85,7 @@ public final class ThemeListFragment extends Fragment {
     public final void onPause() {
         // adView is null only before onCreateView has run.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -93,14 +94,14 @@ public final class ThemeListFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.e();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -168,7 +168,7 @@ public class EditorPhotoTest {
     private Intent takePhotoWithoutAd() {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         choose("Take Photo");
-        editor.interstitialAd.delegate.loaded = false;
+        editor.interstitialAd.loaded = false;
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         ShadowActivity.IntentForResult cut = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(4, cut.requestCode);

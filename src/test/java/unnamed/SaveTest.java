@@ -101,7 +101,7 @@ public class SaveTest {
     @Test
     public void confirmWithoutAdOpensSaveScreenAtOnce() {
         Dialog dialog = save(R.id.btnSave);
-        editor.interstitialAd.delegate.loaded = false;
+        editor.interstitialAd.loaded = false;
         dialog.findViewById(R.id.btnOk).performClick();
         assertEquals(ImageSaveActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
@@ -151,7 +151,7 @@ public class SaveTest {
     public void homeWithoutAdGoesToStartScreenAtOnce() {
         SharedState.imagePath = "saved.png";
         ImageSaveActivity screen = Robolectric.buildActivity(ImageSaveActivity.class).setup().get();
-        screen.interstitialAd.delegate.loaded = false;
+        screen.interstitialAd.loaded = false;
         screen.findViewById(R.id.btnHome).performClick();
         Intent start = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageThemeActivity;
 import com.world.photo.frame.hanumanphotoeditor.ui.StartActivity;
@@ -55,7 +56,7 @@ public class StartTabTest {
     @Test
     public void startShowsWaitDialogThenAdThenThemeScreen() {
         HomeFragment home = startHome();
-        InterstitialAdManager shownAd = home.interstitialAd;
+        InterstitialAd shownAd = home.interstitialAd;
         home.getView().findViewById(R.id.layStart).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
@@ -63,13 +64,13 @@ public class StartTabTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(ImageThemeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The closed ad is replaced by a new one, loading.
-        assertTrue(home.interstitialAd != shownAd && home.interstitialAd.delegate.isLoaded());
+        assertTrue(home.interstitialAd != shownAd && home.interstitialAd.isLoaded());
     }
 
     @Test
     public void startWithoutAdOpensThemeScreenAtOnce() {
         HomeFragment home = startHome();
-        home.interstitialAd.delegate.loaded = false;
+        home.interstitialAd.loaded = false;
         home.getView().findViewById(R.id.layStart).performClick();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals(ImageThemeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -22,7 +22,7 @@ public class GifView extends View {
     /**
      * Plays the GIF resource resId.
      */
-    public void a(int resId) {
+    public void setImageResource(int resId) {
         movie = Movie.decodeStream(getResources().openRawResource(resId));
         start = SystemClock.uptimeMillis();
         requestLayout();

@@ -20,6 +20,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.world.photo.frame.hanumanphotoeditor.sticker.StickerView;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
@@ -32,7 +35,6 @@ import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import lal.adhish.gifprogressbar.GifView;
-import unnamed.AdRequestBuilder;
 import unnamed.CloseImageMakerTask;
 import unnamed.ColorItem;
 import unnamed.ColorListener;
@@ -45,13 +47,11 @@ import unnamed.FontStyleAdapter;
 import unnamed.FontStyleListener;
 import unnamed.HideKeyboardRunnable;
 import unnamed.ImageChooseClickListener;
-import unnamed.InterstitialAdManager;
 import unnamed.MagicAdapter;
 import unnamed.MagicListener;
 import unnamed.PhotoSourceDialogListener;
 import unnamed.ResetClickListener;
 import unnamed.ResourceCatalog;
-import unnamed.RewardedVideoAd;
 import unnamed.SaveDialogClickListener;
 import unnamed.SaveImageTask;
 import unnamed.SharedState;
@@ -81,7 +81,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
         ThemeSelectionCallback, MagicListener, StickerListener, StickerThumbListener, FontStyleListener, ColorListener {
     public ImageMakerActivity activity;
     public AlertDialog loadingDialog;
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public File tempPhotoFile;
     public Bitmap selectedBitmap;
     public RelativeLayout captureLayout;
@@ -220,7 +220,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
             }
         }
         if (requestCode == 2 || requestCode == 3) {
-            if (interstitialAd.delegate.isLoaded()) {
+            if (interstitialAd.isLoaded()) {
                 showLoadingDialog();
                 new Handler().postDelayed(new CloseImageMakerTask(this), 2000);
             } else {
@@ -291,7 +291,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
      */
     static AlertDialog showWaitDialog(Activity activity) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
-        ((GifView) view.findViewById(R.id.gifView)).a(R.mipmap.ad);
+        ((GifView) view.findViewById(R.id.gifView)).setImageResource(R.mipmap.ad);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
@@ -312,19 +312,19 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
     /**
      * A new interstitial, loading.
      */
-    static InterstitialAdManager loadInterstitial(Activity activity) {
-        InterstitialAdManager interstitialAd = new InterstitialAdManager(activity);
+    static InterstitialAd loadInterstitial(Activity activity) {
+        InterstitialAd interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(activity.getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.loadAd(new AdRequestBuilder().build());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         return interstitialAd;
     }
 
     public static void requestRewardedAd(ImageMakerActivity activity) {
-        activity.rewardedAd.loadAd(new AdRequestBuilder().build());
+        activity.rewardedAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void showRewardedVideo(ImageMakerActivity activity) {
-        activity.rewardedAd.setListener(new TextEditCallback(activity));
+        activity.rewardedAd.setRewardedVideoAdListener(new TextEditCallback(activity));
         activity.rewardedAd.show();
     }
 

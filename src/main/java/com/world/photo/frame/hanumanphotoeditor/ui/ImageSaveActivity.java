@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.world.photo.frame.holiphotoeditor2018.R;
 
 import unnamed.AppUtils;
 import unnamed.CloseActivityClickListener;
-import unnamed.InterstitialAdManager;
 import unnamed.SaveFinishRunnable;
 import unnamed.ScanCompletedListener;
 import unnamed.ShareClickListener;
@@ -32,7 +32,7 @@ public final class ImageSaveActivity extends AppCompatActivity implements View.O
      */
     public Uri savedUri;
     public AlertDialog loadingDialog;
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public final class ImageSaveActivity extends AppCompatActivity implements View.O
      */
     @Override
     public final void onClick(View v) {
-        if (interstitialAd.delegate.isLoaded()) {
+        if (interstitialAd.isLoaded()) {
             loadingDialog = ImageMakerActivity.showWaitDialog(this);
             new Handler().postDelayed(new SaveFinishRunnable(this), 2000);
         } else {

@@ -1,9 +1,9 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad service's base ad listener.
  */
-public abstract class AdCallback {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 }

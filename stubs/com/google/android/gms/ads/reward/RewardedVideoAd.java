@@ -1,4 +1,6 @@
-package unnamed;
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ad service's rewarded video: loadAd makes it loaded at once, and show() of a
@@ -7,27 +9,27 @@ package unnamed;
  */
 public final class RewardedVideoAd {
     private boolean loaded;
-    private TextEditCallbackBase listener;
+    private RewardedVideoAdListener listener;
 
-    public void setListener(TextEditCallbackBase listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.onLoaded();
+            listener.onRewardedVideoAdLoaded();
         }
     }
 
     public void show() {
         if (loaded) {
             loaded = false;
-            listener.onOpened();
-            listener.onStarted();
-            listener.onCompleted();
-            listener.onRewarded(new TextEditItem());
-            listener.onClosed();
+            listener.onRewardedVideoAdOpened();
+            listener.onRewardedVideoStarted();
+            listener.onRewardedVideoCompleted();
+            listener.onRewarded(new RewardItem());
+            listener.onRewardedVideoAdClosed();
         }
     }
 }

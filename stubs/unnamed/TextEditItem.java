@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the ad service's reward item.
- */
-public final class TextEditItem {
-}
