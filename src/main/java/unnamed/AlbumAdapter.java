@@ -27,7 +27,7 @@ import java.util.Locale;
 public final class AlbumAdapter extends RecyclerView.Adapter {
     Activity activity;
     ArrayList<String> paths;
-    AlbumListener listener;
+    AlbumFragment fragment;
     private DbHelper dbHelper;
 
     @Override
@@ -83,10 +83,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * The adapter keeps the given list rather than copying it, so changes the caller makes to it
      * show up on the next refresh.
      */
-    public AlbumAdapter(Activity activity, ArrayList<String> arrayList, AlbumListener albumListener) {
+    public AlbumAdapter(Activity activity, ArrayList<String> arrayList, AlbumFragment fragment) {
         this.activity = activity;
         this.paths = arrayList;
-        this.listener = albumListener;
+        this.fragment = fragment;
         this.dbHelper = new DbHelper(activity);
     }
 

@@ -10,9 +10,9 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
  * Once the ad closes, passes the captured photo path to ImageCutActivity.
  */
 final class CutAdCallback extends AdListener {
-    private CloseImageMakerTask parent;
+    private CutAdDelayTask parent;
 
-    CutAdCallback(CloseImageMakerTask parent) {
+    CutAdCallback(CutAdDelayTask parent) {
         this.parent = parent;
     }
 

@@ -23,7 +23,7 @@ public final class FavAdapter extends BaseAdapter {
     /**
      * The fragment argument is not stored.
      */
-    public FavAdapter(Activity activity, List<FavItem> list, ThemeListFragment themeListFragment) {
+    public FavAdapter(Activity activity, List<FavItem> list, FavouriteFragment fragment) {
         this.activity = activity;
         favItems = list;
         dbHelper = new DbHelper(activity);

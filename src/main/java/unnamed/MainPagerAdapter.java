@@ -16,8 +16,8 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        // Any position other than 0 or 1 gives ThemeListFragment.
-        return position == 0 ? new HomeFragment() : position == 1 ? new AlbumListener() : new ThemeListFragment();
+        // Any position other than 0 or 1 gives FavouriteFragment.
+        return position == 0 ? new HomeFragment() : position == 1 ? new AlbumFragment() : new FavouriteFragment();
     }
 
     @Override

@@ -41,39 +41,39 @@ public final class ResourceCatalog {
         ArrayList<FilterItem> filterItems = new ArrayList<>();
         // Entry 0 applies no filter.
         filterItems.add(new FilterItem(0, new NoneFilter(), R.drawable.filter0));
-        filterItems.add(new FilterItem(1, new FilterOneProcessor(activity), R.drawable.filter1));
+        filterItems.add(new FilterItem(1, new SepiaFilter(activity), R.drawable.filter1));
         filterItems.add(new FilterItem(2, new BrannanFilter(activity), R.drawable.filter2));
-        filterItems.add(new FilterItem(3, new FilterThreeProcessor(activity), R.drawable.filter3));
-        filterItems.add(new FilterItem(4, new FilterFourProcessor(activity), R.drawable.filter4));
-        filterItems.add(new FilterItem(5, new FilterFiveProcessor(activity), R.drawable.filter5));
-        // Entries 6 to 14 are BitmapFilterProcessor instances, each with its own filter_N bitmap.
-        BitmapFilterProcessor bf1 = new BitmapFilterProcessor();
+        filterItems.add(new FilterItem(3, new GrayscaleFilter(activity), R.drawable.filter3));
+        filterItems.add(new FilterItem(4, new VignetteFilter(activity), R.drawable.filter4));
+        filterItems.add(new FilterItem(5, new ContrastFilter(activity), R.drawable.filter5));
+        // Entries 6 to 14 are LookupFilter instances, each with its own filter_N bitmap.
+        LookupFilter bf1 = new LookupFilter();
         // Every call decodes all nine bitmaps again, so callers should build this list once and
         // keep it.
         bf1.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_1));
         filterItems.add(new FilterItem(6, bf1, R.drawable.filter6));
-        BitmapFilterProcessor bf2 = new BitmapFilterProcessor();
+        LookupFilter bf2 = new LookupFilter();
         bf2.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_2));
         filterItems.add(new FilterItem(7, bf2, R.drawable.filter7));
-        BitmapFilterProcessor bf3 = new BitmapFilterProcessor();
+        LookupFilter bf3 = new LookupFilter();
         bf3.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_3));
         filterItems.add(new FilterItem(8, bf3, R.drawable.filter8));
-        BitmapFilterProcessor bf4 = new BitmapFilterProcessor();
+        LookupFilter bf4 = new LookupFilter();
         bf4.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_4));
         filterItems.add(new FilterItem(9, bf4, R.drawable.filter9));
-        BitmapFilterProcessor bf5 = new BitmapFilterProcessor();
+        LookupFilter bf5 = new LookupFilter();
         bf5.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_5));
         filterItems.add(new FilterItem(10, bf5, R.drawable.filter10));
-        BitmapFilterProcessor bf6 = new BitmapFilterProcessor();
+        LookupFilter bf6 = new LookupFilter();
         bf6.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_6));
         filterItems.add(new FilterItem(11, bf6, R.drawable.filter11));
-        BitmapFilterProcessor bf7 = new BitmapFilterProcessor();
+        LookupFilter bf7 = new LookupFilter();
         bf7.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_7));
         filterItems.add(new FilterItem(12, bf7, R.drawable.filter12));
-        BitmapFilterProcessor bf8 = new BitmapFilterProcessor();
+        LookupFilter bf8 = new LookupFilter();
         bf8.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_8));
         filterItems.add(new FilterItem(13, bf8, R.drawable.filter13));
-        BitmapFilterProcessor bf9 = new BitmapFilterProcessor();
+        LookupFilter bf9 = new LookupFilter();
         bf9.setBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.filter_9));
         filterItems.add(new FilterItem(14, bf9, R.drawable.filter14));
         return filterItems;

@@ -11,7 +11,7 @@ public final class SharedState {
     /**
      * While true, the sticker panel asks for the rewarded video first.
      */
-    public static boolean rewardGranted = true;
+    public static boolean rewardPending = true;
     /**
      * The photo being cut, then the saved picture.
      */

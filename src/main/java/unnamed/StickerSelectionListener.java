@@ -19,16 +19,16 @@ public final class StickerSelectionListener implements StickerSelectionCallback 
     public final void onStickerSelected(@NonNull StickerItem sticker) {
         // Only text stickers can be edited; taps on other stickers are ignored.
         if (sticker instanceof TextStickerItem) {
-            // colorIndex 1 tells TextConfirmClickListener to replace overlayViewAlt rather than
-            // add a new sticker.
-            activity.colorIndex = 1;
-            activity.overlayViewAlt = (TextStickerItem) sticker;
+            // textEditMode 1 tells TextConfirmClickListener to replace selectedTextSticker rather
+            // than add a new sticker.
+            activity.textEditMode = 1;
+            activity.selectedTextSticker = (TextStickerItem) sticker;
             activity.showPanel(activity.textTabLayout);
             activity.fontList.setVisibility(View.VISIBLE);
             activity.colorPanel.setVisibility(View.GONE);
-            activity.textColor = activity.overlayViewAlt.paint.getColor();
-            String text = activity.overlayViewAlt.text;
-            activity.selectedTypeface = activity.overlayViewAlt.paint.getTypeface();
+            activity.textColor = activity.selectedTextSticker.paint.getColor();
+            String text = activity.selectedTextSticker.text;
+            activity.selectedTypeface = activity.selectedTextSticker.paint.getTypeface();
             activity.textInput.setTextColor(activity.textColor);
             activity.textInput.setText(text);
             // Put the cursor at the end of the existing text.

@@ -24,44 +24,40 @@ public final class TextConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Empty text adds or changes nothing, but the panel still closes below.
         if (!activity.textInput.getText().toString().equals("")) {
-            // colorIndex 0 means a new sticker; any other value means the selected sticker is
+            // textEditMode 0 means a new sticker; any other value means the selected sticker is
             // being edited.
-            if (activity.colorIndex == 0) {
-                activity.overlayView = new TextStickerItem(activity.activity);
+            if (activity.textEditMode == 0) {
+                activity.textSticker = new TextStickerItem(activity.activity);
             } else {
-                activity.overlayView = activity.overlayViewAlt;
+                activity.textSticker = activity.selectedTextSticker;
             }
-            TextStickerItem stickerItem = activity.overlayView;
+            TextStickerItem stickerItem = activity.textSticker;
             stickerItem.background = ContextCompat.getDrawable(activity.activity, R.drawable.xml_sticker_background);
             // Both rectangles start at the background drawable's intrinsic size before rebuild()
             // lays out the text.
             stickerItem.bounds.set(0, 0, stickerItem.background.getIntrinsicWidth(), stickerItem.background.getIntrinsicHeight());
             stickerItem.drawBounds.set(0, 0, stickerItem.background.getIntrinsicWidth(), stickerItem.background.getIntrinsicHeight());
-            activity.overlayView.text = activity.textInput.getText().toString();
-            activity.overlayView.alignment = Layout.Alignment.ALIGN_CENTER;
+            activity.textSticker.text = activity.textInput.getText().toString();
+            activity.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
             if (activity.selectedTypeface != null) {
-                stickerItem = activity.overlayView;
-                Typeface typeface = activity.selectedTypeface;
-                stickerItem.paint.setTypeface(typeface);
+                stickerItem.paint.setTypeface(activity.selectedTypeface);
             }
             // A textColor of 0 counts as unset and gives black, so a fully transparent color can
             // never be chosen.
             if (activity.textColor != 0) {
-                activity.overlayView.setTextColor(activity.textColor);
+                activity.textSticker.setTextColor(activity.textColor);
             } else {
-                activity.overlayView.setTextColor(Color.BLACK);
+                activity.textSticker.setTextColor(Color.BLACK);
             }
-            activity.overlayView.rebuild();
-            if (activity.colorIndex == 0) {
-                activity.stickerView.addSticker(activity.overlayView);
+            activity.textSticker.rebuild();
+            if (activity.textEditMode == 0) {
+                activity.stickerView.addSticker(activity.textSticker);
             } else {
                 StickerView stickerView = activity.stickerView;
-                StickerItem sticker = activity.overlayViewAlt;
+                StickerItem sticker = activity.selectedTextSticker;
                 // Put the edited sticker back in its place, keeping its transform, while it is still
                 // the selected one; a tap on another sticker leaves that one where it is.
                 if (stickerView.currentSticker == sticker && sticker != null) {
-                    stickerView.getWidth();
-                    stickerView.getHeight();
                     sticker.setMatrix(stickerView.currentSticker.matrix);
                     sticker.flippedVertically = stickerView.currentSticker.flippedVertically;
                     sticker.flippedHorizontally = stickerView.currentSticker.flippedHorizontally;
@@ -73,10 +69,10 @@ public final class TextConfirmClickListener implements View.OnClickListener {
                     stickerView.invalidate();
                 }
                 // Go back to add mode for the next confirm.
-                activity.colorIndex = 0;
+                activity.textEditMode = 0;
             }
         }
-        activity.scheduleRefresh();
+        activity.hideKeyboard();
         activity.textTabLayout.setVisibility(View.GONE);
     }
 }

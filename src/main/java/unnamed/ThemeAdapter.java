@@ -51,7 +51,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         }
 
         viewHolder.imageView.setOnClickListener(new ThemeSelectClickListener(this, position));
-        viewHolder.backLayout.setOnClickListener(new HideOverlayClickListener(this));
+        viewHolder.backLayout.setOnClickListener(new HideFrameListClickListener(this));
     }
 
     @Override

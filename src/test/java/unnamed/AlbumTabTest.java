@@ -86,7 +86,7 @@ public class AlbumTabTest {
         pager.setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getClass() == (tab == 1 ? AlbumListener.class : ThemeListFragment.class)) {
+            if (fragment.getClass() == (tab == 1 ? AlbumFragment.class : FavouriteFragment.class)) {
                 return fragment.getView();
             }
         }

@@ -52,11 +52,11 @@ public class FilterStripTest {
     public void filterListMatchesIdsAndBrannanHasItsLookups() {
         ImageMakerActivity editor = Robolectric.buildActivity(ImageMakerActivity.class).setup().get();
         ArrayList<FilterItem> filters = ResourceCatalog.getFilterItems(editor);
-        Class<?>[] kinds = {NoneFilter.class, FilterOneProcessor.class, BrannanFilter.class, FilterThreeProcessor.class,
-                FilterFourProcessor.class, FilterFiveProcessor.class};
+        Class<?>[] kinds = {NoneFilter.class, SepiaFilter.class, BrannanFilter.class, GrayscaleFilter.class,
+                VignetteFilter.class, ContrastFilter.class};
         for (int i = 0; i < filters.size(); i++) {
             assertEquals(i, filters.get(i).id);
-            assertSame(i < kinds.length ? kinds[i] : BitmapFilterProcessor.class, filters.get(i).filter.getClass());
+            assertSame(i < kinds.length ? kinds[i] : LookupFilter.class, filters.get(i).filter.getClass());
         }
         Bitmap[] lookups = ((BrannanFilter) filters.get(2).filter).lookupBitmaps;
         assertEquals(5, lookups.length);

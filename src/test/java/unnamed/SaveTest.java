@@ -77,7 +77,7 @@ public class SaveTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((ViewPager) start.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle(Duration.ZERO);
-        AlbumListener album = (AlbumListener) start.getSupportFragmentManager().getFragments().get(1);
+        AlbumFragment album = (AlbumFragment) start.getSupportFragmentManager().getFragments().get(1);
         assertEquals(1, ((RecyclerView) album.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 

@@ -37,7 +37,7 @@ public class StickerTextTest {
 
     @Before
     public void openEditor() {
-        SharedState.rewardGranted = true;
+        SharedState.rewardPending = true;
         editor = Robolectric.buildActivity(ImageMakerActivity.class).setup().get();
     }
 
@@ -75,7 +75,7 @@ public class StickerTextTest {
         editor.findViewById(R.id.btnSticker).performClick();
         assertEquals(View.VISIBLE, editor.stickerTabLayout.getVisibility());
         assertEquals(View.GONE, editor.frameTabLayout.getVisibility());
-        assertFalse(SharedState.rewardGranted);
+        assertFalse(SharedState.rewardPending);
 
         editor.findViewById(R.id.btnText).performClick();
         editor.findViewById(R.id.btnSticker).performClick();

@@ -18,18 +18,18 @@ public final class RewardedVideoAd {
     public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.onRewardedVideoAdLoaded();
+            listener.onLoaded();
         }
     }
 
     public void show() {
         if (loaded) {
             loaded = false;
-            listener.onRewardedVideoAdOpened();
-            listener.onRewardedVideoStarted();
-            listener.onRewardedVideoCompleted();
+            listener.onOpened();
+            listener.onStarted();
+            listener.onCompleted();
             listener.onRewarded(new RewardItem());
-            listener.onRewardedVideoAdClosed();
+            listener.onClosed();
         }
     }
 }

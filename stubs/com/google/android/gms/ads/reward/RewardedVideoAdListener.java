@@ -4,19 +4,19 @@ package com.google.android.gms.ads.reward;
  * Stand-in for the ad service's rewarded-video listener.
  */
 public interface RewardedVideoAdListener {
-    void onRewardedVideoAdLoaded();
+    void onLoaded();
 
-    void onRewardedVideoAdOpened();
+    void onOpened();
 
-    void onRewardedVideoStarted();
+    void onStarted();
 
-    void onRewardedVideoAdClosed();
+    void onClosed();
 
     void onRewarded(RewardItem item);
 
-    void onRewardedVideoAdLeftApplication();
+    void onLeftApplication();
 
-    void onRewardedVideoAdFailedToLoad(int errorCode);
+    void onFailedToLoad(int errorCode);
 
-    void onRewardedVideoCompleted();
+    void onCompleted();
 }

@@ -35,39 +35,39 @@ import java.util.ArrayList;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import lal.adhish.gifprogressbar.GifView;
-import unnamed.CloseImageMakerTask;
 import unnamed.ColorItem;
 import unnamed.ColorListener;
 import unnamed.ColorManager;
-import unnamed.ColorPanelClickListener;
 import unnamed.ColorPickAdapter;
+import unnamed.CutAdDelayTask;
 import unnamed.FilterItem;
 import unnamed.FontItem;
 import unnamed.FontStyleAdapter;
 import unnamed.FontStyleListener;
 import unnamed.HideKeyboardRunnable;
-import unnamed.ImageChooseClickListener;
 import unnamed.MagicAdapter;
 import unnamed.MagicListener;
 import unnamed.PhotoSourceDialogListener;
 import unnamed.ResetClickListener;
 import unnamed.ResourceCatalog;
+import unnamed.RewardedVideoCallback;
+import unnamed.SaveClickListener;
 import unnamed.SaveDialogClickListener;
 import unnamed.SaveImageTask;
 import unnamed.SharedState;
+import unnamed.ShowColorPanelClickListener;
+import unnamed.ShowFontListClickListener;
 import unnamed.ShowKeyboardRunnable;
-import unnamed.ShowStickerPanelClickListener;
-import unnamed.ShowTextPanelClickListener;
+import unnamed.ShowStickerTabsClickListener;
 import unnamed.StickerCategoryItem;
 import unnamed.StickerItem;
 import unnamed.StickerListAdapter;
 import unnamed.StickerListener;
-import unnamed.StickerPanelClickListener;
+import unnamed.StickerSaveClickListener;
 import unnamed.StickerSelectionListener;
 import unnamed.StickerThumbAdapter;
 import unnamed.StickerThumbListener;
 import unnamed.TextConfirmClickListener;
-import unnamed.TextEditCallback;
 import unnamed.TextStickerItem;
 import unnamed.ThemeAdapter;
 import unnamed.ThemeItem;
@@ -92,12 +92,12 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
     public EditText textInput;
     public View fontList;
     public View colorPanel;
-    public TextStickerItem overlayView;
-    public TextStickerItem overlayViewAlt;
+    public TextStickerItem textSticker;
+    public TextStickerItem selectedTextSticker;
     /**
-     * 0 when the text panel adds a new sticker, 1 when it edits overlayViewAlt.
+     * 0 when the text panel adds a new sticker, 1 when it edits selectedTextSticker.
      */
-    public int colorIndex;
+    public int textEditMode;
     public int textColor;
     public Typeface selectedTypeface;
     private RewardedVideoAd rewardedAd = new RewardedVideoAd();
@@ -144,11 +144,11 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
         stickerView.setStickerSelectionCallback(new StickerSelectionListener(this));
 
         findViewById(R.id.btnReset).setOnClickListener(new ResetClickListener(this));
-        findViewById(R.id.btnSave).setOnClickListener(new ColorPanelClickListener(this));
-        findViewById(R.id.btnStickerSave).setOnClickListener(new StickerPanelClickListener(this));
-        findViewById(R.id.btnSticker).setOnClickListener(new ImageChooseClickListener(this));
-        findViewById(R.id.btnFont).setOnClickListener(new ShowStickerPanelClickListener(this));
-        findViewById(R.id.btnColor).setOnClickListener(new ShowTextPanelClickListener(this));
+        findViewById(R.id.btnSave).setOnClickListener(new SaveClickListener(this));
+        findViewById(R.id.btnStickerSave).setOnClickListener(new StickerSaveClickListener(this));
+        findViewById(R.id.btnSticker).setOnClickListener(new ShowStickerTabsClickListener(this));
+        findViewById(R.id.btnFont).setOnClickListener(new ShowFontListClickListener(this));
+        findViewById(R.id.btnColor).setOnClickListener(new ShowColorPanelClickListener(this));
         findViewById(R.id.btnTextDone).setOnClickListener(new TextConfirmClickListener(this));
         findViewById(R.id.btnFrame).setOnClickListener(this);
         findViewById(R.id.btnFilter).setOnClickListener(this);
@@ -173,7 +173,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
                 break;
             case R.id.btnText:
                 // A new text starts black in the default font.
-                colorIndex = 0;
+                textEditMode = 0;
                 textColor = 0;
                 selectedTypeface = null;
                 textInput.setText("");
@@ -222,7 +222,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
         if (requestCode == 2 || requestCode == 3) {
             if (interstitialAd.isLoaded()) {
                 showLoadingDialog();
-                new Handler().postDelayed(new CloseImageMakerTask(this), 2000);
+                new Handler().postDelayed(new CutAdDelayTask(this), 2000);
             } else {
                 SharedState.imagePath = tempPhotoFile.getPath();
                 startActivityForResult(new Intent(this, ImageCutActivity.class), 4);
@@ -301,7 +301,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
     /**
      * Hides the keyboard once the current event is done.
      */
-    public final void scheduleRefresh() {
+    public final void hideKeyboard() {
         new Handler().post(new HideKeyboardRunnable(this));
     }
 
@@ -324,7 +324,7 @@ public final class ImageMakerActivity extends AppCompatActivity implements View.
     }
 
     public static void showRewardedVideo(ImageMakerActivity activity) {
-        activity.rewardedAd.setRewardedVideoAdListener(new TextEditCallback(activity));
+        activity.rewardedAd.setRewardedVideoAdListener(new RewardedVideoCallback(activity));
         activity.rewardedAd.show();
     }
 

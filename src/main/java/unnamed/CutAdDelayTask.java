@@ -6,10 +6,10 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
  * Delayed step that hides the loading dialog and shows the interstitial, after which the cut
  * screen opens.
  */
-public final class CloseImageMakerTask implements Runnable {
+public final class CutAdDelayTask implements Runnable {
     final ImageMakerActivity activity;
 
-    public CloseImageMakerTask(ImageMakerActivity activity) {
+    public CutAdDelayTask(ImageMakerActivity activity) {
         this.activity = activity;
     }
 

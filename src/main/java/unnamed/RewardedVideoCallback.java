@@ -7,27 +7,27 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 /**
  * Rewarded-ad listener; only the close and complete events are handled.
  */
-public final class TextEditCallback implements RewardedVideoAdListener {
+public final class RewardedVideoCallback implements RewardedVideoAdListener {
     private ImageMakerActivity activity;
 
-    public TextEditCallback(ImageMakerActivity activity) {
+    public RewardedVideoCallback(ImageMakerActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onRewardedVideoAdLoaded() {
+    public final void onLoaded() {
     }
 
     @Override
-    public final void onRewardedVideoAdOpened() {
+    public final void onOpened() {
     }
 
     @Override
-    public final void onRewardedVideoStarted() {
+    public final void onStarted() {
     }
 
     @Override
-    public final void onRewardedVideoAdClosed() {
+    public final void onClosed() {
         // Load the next rewarded ad as soon as this one closes.
         ImageMakerActivity.requestRewardedAd(activity);
     }
@@ -37,18 +37,18 @@ public final class TextEditCallback implements RewardedVideoAdListener {
     }
 
     @Override
-    public final void onRewardedVideoAdLeftApplication() {
+    public final void onLeftApplication() {
     }
 
     @Override
-    public final void onRewardedVideoAdFailedToLoad(int errorCode) {
+    public final void onFailedToLoad(int errorCode) {
     }
 
     @Override
-    public final void onRewardedVideoCompleted() {
-        // Finishing the video opens the sticker tabs and clears rewardGranted, so
-        // ImageChooseClickListener skips the video after this.
+    public final void onCompleted() {
+        // Finishing the video opens the sticker tabs and clears rewardPending, so
+        // ShowStickerTabsClickListener skips the video after this.
         activity.showPanel(activity.stickerTabLayout);
-        SharedState.rewardGranted = false;
+        SharedState.rewardPending = false;
     }
 }

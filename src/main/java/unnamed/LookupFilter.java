@@ -5,5 +5,5 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 /**
  * A lookup-table filter; setBitmap gives it the table.
  */
-public final class BitmapFilterProcessor extends GPUImageLookupFilter {
+public final class LookupFilter extends GPUImageLookupFilter {
 }

@@ -7,12 +7,12 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 /**
  * A stronger contrast.
  */
-public final class FilterFiveProcessor extends GPUImageContrastFilter {
+public final class ContrastFilter extends GPUImageContrastFilter {
 
     /**
      * The context is not used.
      */
-    public FilterFiveProcessor(Context context) {
+    public ContrastFilter(Context context) {
         super(1.5f);
     }
 }

@@ -18,12 +18,12 @@ import java.util.List;
 /**
  * Shows saved favorites in a grid and reloads them each time the page becomes visible.
  */
-public final class ThemeListFragment extends Fragment {
+public final class FavouriteFragment extends Fragment {
 
-    private DbHelper themeRepository;
-    private List<FavItem> themes = new ArrayList<>();
+    private DbHelper dbHelper;
+    private List<FavItem> favItems = new ArrayList<>();
     private FavAdapter adapter;
-    private ThemeListFragment fragment;
+    private FavouriteFragment fragment;
     private GridView gridView;
     private AdView adView;
 
@@ -50,8 +50,8 @@ public final class ThemeListFragment extends Fragment {
         gridView = (GridView) view.findViewById(R.id.gridView);
         // The empty view shows whenever the favorites list has no items.
         gridView.setEmptyView(view.findViewById(android.R.id.empty));
-        loadThemes();
-        // Load after the grid is found; loadThemes needs gridView set.
+        loadFavourites();
+        // Load after the grid is found; loadFavourites needs gridView set.
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -63,20 +63,20 @@ public final class ThemeListFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         // The pager may show the page before its view exists; onViewCreated loads it then.
         if (isVisibleToUser && gridView != null) {
-            loadThemes();
+            loadFavourites();
         }
     }
 
     /**
      * Each call reads the favorites again and gives the grid a new adapter.
      */
-    private void loadThemes() {
-        themeRepository = new DbHelper(getActivity());
-        if (themeRepository != null) {
-            themes = themeRepository.getFavItems();
-            fragment = new ThemeListFragment();
-            // The adapter gets a new, unattached ThemeListFragment instead of this one.
-            adapter = new FavAdapter(getActivity(), themes, fragment);
+    private void loadFavourites() {
+        dbHelper = new DbHelper(getActivity());
+        if (dbHelper != null) {
+            favItems = dbHelper.getFavItems();
+            fragment = new FavouriteFragment();
+            // The adapter gets a new, unattached FavouriteFragment instead of this one.
+            adapter = new FavAdapter(getActivity(), favItems, fragment);
             gridView.setAdapter(adapter);
         }
     }

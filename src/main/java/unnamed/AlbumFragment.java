@@ -19,7 +19,7 @@ import java.util.Collections;
  * Creation tab: a grid of the PNG pictures in the folder SaveImageTask writes to, read again each
  * time the tab resumes.
  */
-public final class AlbumListener extends Fragment {
+public final class AlbumFragment extends Fragment {
     private RecyclerView recyclerView;
 
     @Override

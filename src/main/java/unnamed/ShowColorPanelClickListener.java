@@ -5,18 +5,18 @@ import android.view.View;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
- * Shows the color panel in place of the font list, the reverse of ShowStickerPanelClickListener.
+ * Shows the color panel in place of the font list, the reverse of ShowFontListClickListener.
  */
-public final class ShowTextPanelClickListener implements View.OnClickListener {
+public final class ShowColorPanelClickListener implements View.OnClickListener {
     private ImageMakerActivity activity;
 
-    public ShowTextPanelClickListener(ImageMakerActivity activity) {
+    public ShowColorPanelClickListener(ImageMakerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.scheduleRefresh();
+        activity.hideKeyboard();
         activity.colorPanel.setVisibility(View.VISIBLE);
         activity.fontList.setVisibility(View.GONE);
     }

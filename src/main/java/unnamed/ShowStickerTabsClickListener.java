@@ -8,19 +8,19 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 /**
  * Opens the sticker tabs once an image has been chosen.
  */
-public final class ImageChooseClickListener implements View.OnClickListener{
+public final class ShowStickerTabsClickListener implements View.OnClickListener{
     private ImageMakerActivity activity;
 
-    public ImageChooseClickListener(ImageMakerActivity activity) {
+    public ShowStickerTabsClickListener(ImageMakerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         if (activity.selectedBitmap != null) {
-            // While rewardGranted is true, the rewarded video has to play first; TextEditCallback
-            // clears the flag when it completes.
-            if (SharedState.rewardGranted) {
+            // While rewardPending is true, the rewarded video has to play first;
+            // RewardedVideoCallback clears the flag when it completes.
+            if (SharedState.rewardPending) {
                 ImageMakerActivity.showRewardedVideo(activity);
             } else {
                 activity.showPanel(activity.stickerTabLayout);

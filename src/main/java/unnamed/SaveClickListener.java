@@ -5,12 +5,12 @@ import android.view.View;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
- * Same action as ColorPanelClickListener: exportAfterAd with mode 3.
+ * Both this listener and the sticker panel listener call exportAfterAd with mode 3.
  */
-public final class StickerPanelClickListener implements View.OnClickListener {
+public final class SaveClickListener implements View.OnClickListener {
     private ImageMakerActivity activity;
 
-    public StickerPanelClickListener(ImageMakerActivity activity) {
+    public SaveClickListener(ImageMakerActivity activity) {
         this.activity = activity;
     }
 

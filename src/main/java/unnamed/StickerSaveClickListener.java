@@ -5,12 +5,12 @@ import android.view.View;
 import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 
 /**
- * Both this listener and the sticker panel listener call exportAfterAd with mode 3.
+ * Same action as SaveClickListener: exportAfterAd with mode 3.
  */
-public final class ColorPanelClickListener implements View.OnClickListener {
+public final class StickerSaveClickListener implements View.OnClickListener {
     private ImageMakerActivity activity;
 
-    public ColorPanelClickListener(ImageMakerActivity activity) {
+    public StickerSaveClickListener(ImageMakerActivity activity) {
         this.activity = activity;
     }
 

@@ -7,12 +7,12 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 /**
  * A sepia look.
  */
-public final class FilterOneProcessor extends GPUImageSepiaToneFilter {
+public final class SepiaFilter extends GPUImageSepiaToneFilter {
 
     /**
      * The context is not used.
      */
-    public FilterOneProcessor(Context context) {
+    public SepiaFilter(Context context) {
         super();
     }
 }

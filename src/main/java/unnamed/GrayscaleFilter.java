@@ -7,12 +7,12 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 /**
  * A black and white look.
  */
-public final class FilterThreeProcessor extends GPUImageGrayscaleFilter {
+public final class GrayscaleFilter extends GPUImageGrayscaleFilter {
 
     /**
      * The context is not used.
      */
-    public FilterThreeProcessor(Context context) {
+    public GrayscaleFilter(Context context) {
         super();
     }
 }

@@ -7,11 +7,11 @@ import com.world.photo.frame.hanumanphotoeditor.ui.ImageMakerActivity;
 /**
  * Hides the frame tab layout when the back item is tapped.
  */
-final class HideOverlayClickListener implements View.OnClickListener {
+final class HideFrameListClickListener implements View.OnClickListener {
 
     private ThemeAdapter adapter;
 
-    HideOverlayClickListener(ThemeAdapter adapter) {
+    HideFrameListClickListener(ThemeAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -7,12 +7,12 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 /**
  * Darkens the picture's edges.
  */
-public final class FilterFourProcessor extends GPUImageVignetteFilter {
+public final class VignetteFilter extends GPUImageVignetteFilter {
 
     /**
      * The context is not used.
      */
-    public FilterFourProcessor(Context context) {
+    public VignetteFilter(Context context) {
         super();
     }
 }
