@@ -23,10 +23,10 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
      */
     public AlbumViewHolder(AlbumAdapter albumAdapter, View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.imageView);
-        this.deleteView = (ImageView) view.findViewById(R.id.imgDelete);
-        this.shareView = (ImageView) view.findViewById(R.id.imgShare);
-        this.favView = (ImageView) view.findViewById(R.id.imgFav);
-        this.dateView = (TextView) view.findViewById(R.id.textView);
+        this.imageView = view.findViewById(R.id.imageView);
+        this.deleteView = view.findViewById(R.id.imgDelete);
+        this.shareView = view.findViewById(R.id.imgShare);
+        this.favView = view.findViewById(R.id.imgFav);
+        this.dateView = view.findViewById(R.id.textView);
     }
 }

@@ -44,7 +44,7 @@ public final class FavAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class FavAdapter extends BaseAdapter {
         // reused.
         View view2 = LayoutInflater.from(activity).inflate(R.layout.adapter_fav, viewGroup, false);
         FavViewHolder favViewHolder = new FavViewHolder(this);
-        favViewHolder.imageView = (ImageView) view2.findViewById(R.id.imageView);
-        favViewHolder.deleteView = (ImageView) view2.findViewById(R.id.imgDelete);
-        favViewHolder.shareView = (ImageView) view2.findViewById(R.id.imgShare);
+        favViewHolder.imageView = view2.findViewById(R.id.imageView);
+        favViewHolder.deleteView = view2.findViewById(R.id.imgDelete);
+        favViewHolder.shareView = view2.findViewById(R.id.imgShare);
         // The bitmap is decoded from the stored bytes rather than from the file path, so it can be
         // shown even if the file has gone.
         final Bitmap toBitmap = DbHelper.toBitmap(favItems.get(i).image);

@@ -32,7 +32,7 @@ public final class FavouriteFragment extends Fragment {
                                    Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_three, container, false);
-        adView = (AdView) view.findViewById(R.id.mAdView);
+        adView = view.findViewById(R.id.mAdView);
 
         //check for connection
         if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -47,7 +47,7 @@ public final class FavouriteFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        gridView = (GridView) view.findViewById(R.id.gridView);
+        gridView = view.findViewById(R.id.gridView);
         // The empty view shows whenever the favorites list has no items.
         gridView.setEmptyView(view.findViewById(android.R.id.empty));
         loadFavourites();

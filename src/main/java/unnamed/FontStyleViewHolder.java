@@ -17,6 +17,6 @@ public final class FontStyleViewHolder extends RecyclerView.ViewHolder {
      */
     public FontStyleViewHolder(FontStyleAdapter fontStyleAdapter, View view) {
         super(view);
-        fontText = (TextView) view.findViewById(R.id.textView);
+        fontText = view.findViewById(R.id.textView);
     }
 }

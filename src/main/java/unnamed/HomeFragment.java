@@ -38,14 +38,14 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                                    Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        startButton = (ImageView) view.findViewById(R.id.layStart);
-        shareButton = (ImageView) view.findViewById(R.id.layShare);
-        rateButton = (ImageView) view.findViewById(R.id.layRate);
+        startButton = view.findViewById(R.id.layStart);
+        shareButton = view.findViewById(R.id.layShare);
+        rateButton = view.findViewById(R.id.layRate);
         startButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
 
-        adView = (AdView) view.findViewById(R.id.mAdView);
+        adView = view.findViewById(R.id.mAdView);
 
         //check for connection
         if (AppUtils.isNetworkAvailable(getActivity())) {
@@ -76,7 +76,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                     builder.setView(dialogView);
                     builder.setCancelable(false);
 
-                    GifView gifView = (GifView) dialogView.findViewById(R.id.gifView);
+                    GifView gifView = dialogView.findViewById(R.id.gifView);
                     gifView.setImageResource(R.mipmap.ad);
 
                     adDialog = builder.create();

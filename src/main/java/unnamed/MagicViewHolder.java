@@ -20,7 +20,7 @@ public final class MagicViewHolder extends RecyclerView.ViewHolder {
      */
     public MagicViewHolder(MagicAdapter magicAdapter, View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.imageView);
-        this.background = (RelativeLayout) view.findViewById(R.id.relBack);
+        this.imageView = view.findViewById(R.id.imageView);
+        this.background = view.findViewById(R.id.relBack);
     }
 }

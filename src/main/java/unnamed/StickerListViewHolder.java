@@ -22,9 +22,9 @@ public final class StickerListViewHolder extends RecyclerView.ViewHolder {
      */
     public StickerListViewHolder(StickerListAdapter stickerListAdapter, View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.imageView);
-        this.selectionView = (ImageView) view.findViewById(R.id.selectionImg);
-        this.nameView = (TextView) view.findViewById(R.id.textView);
-        this.mainLayout = (RelativeLayout) view.findViewById(R.id.relMain);
+        this.imageView = view.findViewById(R.id.imageView);
+        this.selectionView = view.findViewById(R.id.selectionImg);
+        this.nameView = view.findViewById(R.id.textView);
+        this.mainLayout = view.findViewById(R.id.relMain);
     }
 }

@@ -17,6 +17,6 @@ public final class StickerThumbViewHolder extends RecyclerView.ViewHolder {
      */
     public StickerThumbViewHolder(StickerThumbAdapter stickerThumbAdapter, View view) {
         super(view);
-        imageView = (ImageView) view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
     }
 }

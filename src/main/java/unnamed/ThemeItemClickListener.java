@@ -51,7 +51,7 @@ final class ThemeItemClickListener implements View.OnClickListener {
                 // Not cancelable, so the user cannot dismiss the wait dialog during the delay.
                 builder.setCancelable(false);
 
-                GifView gifView = (GifView) dialogView.findViewById(R.id.gifView);
+                GifView gifView = dialogView.findViewById(R.id.gifView);
                 gifView.setImageResource(R.mipmap.ad);
 
                 adapter.adDialog = builder.create();

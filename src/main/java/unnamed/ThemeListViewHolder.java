@@ -16,6 +16,6 @@ public final class ThemeListViewHolder extends RecyclerView.ViewHolder {
     public ThemeListViewHolder(ThemeListAdapter adapter, View view) {
         super(view);
         // The layout must contain this id; binding uses it without a null check.
-        imageView = (ImageView)view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
     }
 }

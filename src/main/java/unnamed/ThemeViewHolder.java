@@ -16,8 +16,8 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public ThemeViewHolder(ThemeAdapter adapter, View view) {
         super(view);
-        imageView = (ImageView)view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
         // Both views must exist in the inflated layout; the adapter uses them without null checks.
-        backLayout = (RelativeLayout)view.findViewById(R.id.relBack);
+        backLayout = view.findViewById(R.id.relBack);
     }
 }

@@ -82,7 +82,7 @@ public class AlbumTabTest {
 
     private View showTab(int tab) {
         activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -159,7 +159,7 @@ public class AlbumTabTest {
     @Test
     public void favouriteTabShowsPhotoSizedPictureStoredOnceAndDeletesIt() throws IOException {
         View tab = showTab(2);
-        GridView grid = (GridView) tab.findViewById(R.id.gridView);
+        GridView grid = tab.findViewById(R.id.gridView);
         assertEquals(0, grid.getCount());
         assertEquals(View.VISIBLE, tab.findViewById(android.R.id.empty).getVisibility());
 

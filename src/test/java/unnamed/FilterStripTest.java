@@ -31,7 +31,7 @@ public class FilterStripTest {
     public void stripHasNoneTileThenOneTilePerFilterAndTileZeroRestoresPhoto() {
         ImageMakerActivity editor = Robolectric.buildActivity(ImageMakerActivity.class).setup().get();
         editor.findViewById(R.id.btnFilter).performClick();
-        RecyclerView strip = (RecyclerView) editor.findViewById(R.id.filterList);
+        RecyclerView strip = editor.findViewById(R.id.filterList);
         assertEquals(View.VISIBLE, strip.getVisibility());
         strip.measure(0, 0);
         strip.layout(0, 0, 5000, 200);
@@ -44,7 +44,7 @@ public class FilterStripTest {
 
         editor.selectedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         none.findViewById(R.id.imageView).performClick();
-        ImageView photo = (ImageView) editor.findViewById(R.id.imgPhoto);
+        ImageView photo = editor.findViewById(R.id.imgPhoto);
         assertSame(editor.selectedBitmap, ((BitmapDrawable) photo.getDrawable()).getBitmap());
     }
 

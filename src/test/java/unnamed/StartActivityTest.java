@@ -33,7 +33,7 @@ public class StartActivityTest {
     public void launchShowsTabsAndAsksForPermissions() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("Start", pager.getAdapter().getPageTitle(0));
         assertEquals("Creation", pager.getAdapter().getPageTitle(1));

@@ -116,7 +116,7 @@ public class StartTabTest {
     @Test
     public void themeTapOpensEditorWithAdOnEveryFourth() {
         ImageThemeActivity activity = Robolectric.buildActivity(ImageThemeActivity.class).setup().get();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 5000);
         assertEquals(10, grid.getAdapter().getItemCount());

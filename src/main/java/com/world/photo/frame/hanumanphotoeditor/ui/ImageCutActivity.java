@@ -26,7 +26,7 @@ public final class ImageCutActivity extends AppCompatActivity implements View.On
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_cut);
-        touchImageView = (TouchImageView) findViewById(R.id.touchImageView);
+        touchImageView = findViewById(R.id.touchImageView);
         touchImageView.setImageBitmap(BitmapFactory.decodeFile(SharedState.imagePath));
         findViewById(R.id.btnDone).setOnClickListener(this);
     }

@@ -23,7 +23,7 @@ public final class StartActivity extends AppCompatActivity {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
         for (String permission : SharedState.permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != 0) {
