@@ -95,7 +95,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * again.
      */
     public final void addToFavourite(String str) {
-        Toast.makeText(this.activity, "Added to Favourite", 0).show();
+        Toast.makeText(this.activity, "Added to Favourite", Toast.LENGTH_SHORT).show();
         DbHelper dbHelper2 = this.dbHelper;
         // The whole file is decoded and converted to bytes before the duplicate check runs.
         FavItem favItem = new FavItem(DbHelper.toBytes(BitmapFactory.decodeFile(str)), str);

@@ -98,9 +98,9 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                 Activity activity = getActivity();
                 // The action is given both in the constructor and via setAction; either alone is
                 // enough.
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT",
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT,
                         "Hey check out " + activity.getResources().getString(R.string.app_name)
                         + " app at: https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 intent.setType("text/plain");

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
@@ -27,21 +30,19 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int item) {
         if (items[item].equals("Take Photo")) {
             dialog.dismiss();
-            ImageMakerActivity imageMakerActivity = this.activity;
             // Without the camera permission, ask for it with request code 102 and stop; the user
             // has to pick the item again after granting it.
-            if (ContextCompat.checkSelfPermission(imageMakerActivity, "android.permission.CAMERA") != 0) {
-                ActivityCompat.requestPermissions(imageMakerActivity, new String[]{"android.permission.CAMERA"}, 102);
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 102);
                 return;
             }
-            Intent intent;
-            intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             try {
                 // The photo goes to tempPhotoFile only when external storage is mounted; otherwise
                 // DefaultUri.uri is passed as the output.
-                intent.putExtra("output", "mounted".equals(Environment.getExternalStorageState()) ? Uri.fromFile(imageMakerActivity.tempPhotoFile) : DefaultUri.uri);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? Uri.fromFile(activity.tempPhotoFile) : DefaultUri.uri);
                 // Request code 3 marks the camera result in onActivityResult.
-                imageMakerActivity.startActivityForResult(intent, 3);
+                activity.startActivityForResult(intent, 3);
             } catch (ActivityNotFoundException ignored) {
             }
         } else if (items[item].equals("Choose From Gallery")) {

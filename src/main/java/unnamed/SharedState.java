@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 /**
  * State the screens hand to each other through static fields.
  */
@@ -16,6 +18,6 @@ public final class SharedState {
      * The photo being cut, then the saved picture.
      */
     public static String imagePath;
-    public static String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+    public static String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 }

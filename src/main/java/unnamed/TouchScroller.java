@@ -20,7 +20,7 @@ public final class TouchScroller {
 
     public TouchScroller(TouchImageView touchImageView, Context context) {
         // OverScroller is only available from API 9 on
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             this.isLegacy = true;
             this.scroller = new Scroller(context);
             return;

@@ -1,5 +1,6 @@
 package com.world.photo.frame.hanumanphotoeditor.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -26,7 +27,7 @@ public final class StartActivity extends AppCompatActivity {
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
         for (String permission : SharedState.permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 new AlertDialog.Builder(this)
                         .setTitle("Permissions")
                         .setMessage("Storage access saves and shows your pictures; the camera takes new photos.")
