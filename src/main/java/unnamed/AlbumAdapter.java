@@ -35,11 +35,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         AlbumViewHolder viewHolder2 = (AlbumViewHolder) viewHolder;
         // The path string is used both as the image URI and, below, as the source of the date and
         // time caption.
-        final Uri parse = Uri.parse(this.paths.get(position).toString());
-        viewHolder2.imageView.setImageURI(parse);
-        String string = paths.get(position).toString();
+        final Uri uri = Uri.parse(this.paths.get(position));
+        viewHolder2.imageView.setImageURI(uri);
+        String path = paths.get(position);
         // File names are expected as yyyyMMdd_HHmmss.ext
-        String[] split = string.substring(string.lastIndexOf("/") + 1, string.lastIndexOf(".")).split("_");
+        String[] split = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf(".")).split("_");
         Date date = null;
         try {
             // Only the time fields are parsed, so this Date sits on the epoch day; it is used for
@@ -49,7 +49,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         // "093000" formats as "09:30 AM".
-        String format = new SimpleDateFormat("hh:mm a").format(date);
+        String time = new SimpleDateFormat("hh:mm a").format(date);
         Date date2 = null;
         try {
             date2 = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(split[0]);
@@ -57,21 +57,17 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         // "20180101" formats as "01/01/2018".
-        String format2 = new SimpleDateFormat("dd/MM/yyyy").format(date2);
-        StringBuilder sbl = new StringBuilder();
-        sbl.append(format2);
-        sbl.append(" ");
-        sbl.append(format);
+        String day = new SimpleDateFormat("dd/MM/yyyy").format(date2);
         // Single-line form such as "01/01/2018 09:30 AM", handed to the open action; the on-screen
         // label uses a line break instead.
-        String sb2 = sbl.toString();
-        viewHolder2.dateView.setText(format2 + "\n" + format);
-        viewHolder2.imageView.setOnClickListener(new AlbumOpenClick(this, position, parse, sb2, string));
-        viewHolder2.favView.setOnClickListener(new AlbumFavClick(this, string));
-        viewHolder2.shareView.setOnClickListener(new AlbumShareClick(this, parse));
+        String dateLine = day + " " + time;
+        viewHolder2.dateView.setText(day + "\n" + time);
+        viewHolder2.imageView.setOnClickListener(new AlbumOpenClick(this, position, uri, dateLine, path));
+        viewHolder2.favView.setOnClickListener(new AlbumFavClick(this, path));
+        viewHolder2.shareView.setOnClickListener(new AlbumShareClick(this, uri));
         // The bound position is captured, so the delete action refers to where the item sat when
         // this row was bound.
-        viewHolder2.deleteView.setOnClickListener(new AlbumDeleteClick(this, parse, position));
+        viewHolder2.deleteView.setOnClickListener(new AlbumDeleteClick(this, uri, position));
     }
 
     @Override
@@ -94,14 +90,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * The toast shows whether or not the path is new; a path already in the table is not inserted
      * again.
      */
-    public final void addToFavourite(String str) {
+    public final void addToFavourite(String path) {
         Toast.makeText(this.activity, "Added to Favourite", Toast.LENGTH_SHORT).show();
-        DbHelper dbHelper2 = this.dbHelper;
         // The whole file is decoded and converted to bytes before the duplicate check runs.
-        FavItem favItem = new FavItem(DbHelper.toBytes(BitmapFactory.decodeFile(str)), str);
+        FavItem favItem = new FavItem(DbHelper.toBytes(BitmapFactory.decodeFile(path)), path);
         boolean alreadyAdded = false;
         // Linear scan over every stored item, comparing paths exactly.
-        Iterator<FavItem> it = dbHelper2.getAllItems().iterator();
+        Iterator<FavItem> it = dbHelper.getAllItems().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -111,7 +106,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             }
         }
         if (!alreadyAdded) {
-            SQLiteDatabase writableDatabase = dbHelper2.getWritableDatabase();
+            SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("image", favItem.image);
             contentValues.put("path", favItem.path);
@@ -128,7 +123,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     /**
      * Posts the refresh about 100 ms later on the Handler of the calling thread.
      */
-    public final void notifyDelayed(String str, int i) {
-        new Handler().postDelayed(new DelayedRefresh(this, str, i), 100);
+    public final void notifyDelayed(String path, int position) {
+        new Handler().postDelayed(new DelayedRefresh(this, path, position), 100);
     }
 }

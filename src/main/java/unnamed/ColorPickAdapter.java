@@ -25,8 +25,7 @@ public final class ColorPickAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ColorViewHolder colorViewHolder = new ColorViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_pick_color, viewGroup, false));
-        return colorViewHolder;
+        return new ColorViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_pick_color, viewGroup, false));
     }
 
     public ColorPickAdapter(Activity activity, ColorManager colorManager) {

@@ -30,8 +30,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FontStyleViewHolder fontStyleViewHolder = new FontStyleViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_font_style, viewGroup, false));
-        return fontStyleViewHolder;
+        return new FontStyleViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_font_style, viewGroup, false));
     }
 
     public FontStyleAdapter(Activity activity, ArrayList<FontItem> arrayList) {

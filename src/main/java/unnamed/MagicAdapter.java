@@ -38,8 +38,7 @@ public final class MagicAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        MagicViewHolder magicViewHolder = new MagicViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_magic, viewGroup, false));
-        return magicViewHolder;
+        return new MagicViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_magic, viewGroup, false));
     }
 
     public MagicAdapter(Activity activity, ArrayList<FilterItem> arrayList) {

@@ -39,8 +39,7 @@ public final class StickerListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        StickerListViewHolder stickerListViewHolder = new StickerListViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_sticker_list, viewGroup, false));
-        return stickerListViewHolder;
+        return new StickerListViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_sticker_list, viewGroup, false));
     }
 
     public StickerListAdapter(Activity activity, ArrayList<StickerCategoryItem> arrayList) {

@@ -29,8 +29,7 @@ public final class StickerThumbAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        StickerThumbViewHolder stickerThumbViewHolder = new StickerThumbViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_sticker_thumb, viewGroup, false));
-        return stickerThumbViewHolder;
+        return new StickerThumbViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_sticker_thumb, viewGroup, false));
     }
 
     public StickerThumbAdapter(Activity activity, ArrayList<Bitmap> arrayList) {
